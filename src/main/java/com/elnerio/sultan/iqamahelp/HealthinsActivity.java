@@ -1,0 +1,33 @@
+package com.elnerio.sultan.iqamahelp;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+public class HealthinsActivity extends AppCompatActivity {
+
+    AdView mAdview;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_healthins);
+
+
+        MobileAds.initialize(this, "ca-app-pub-3940256099942544~3347511713");
+        mAdview = (AdView)findViewById(R.id.adView6);
+
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .build();
+        mAdview.loadAd(adRequest);
+
+        WebView myWebView = (WebView)findViewById(R.id.health);
+        myWebView.loadUrl("https://goo.gl/WefaMA");
+
+    }
+}
