@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd, which no registry here serves.
+// There is no ad network here: as with the real SDK offline, no ad ever loads, so isLoaded() is false.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+}
