@@ -1,5 +1,4 @@
 // Stand-in for the Google Mobile Ads SDK's banner view, which no registry here serves.
-// There is no ad network here: as with the real SDK offline, no ad loads and the banner stays empty.
 package com.google.android.gms.ads;
 
 import android.content.Context;

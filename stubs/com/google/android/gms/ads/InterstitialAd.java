@@ -1,5 +1,4 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd, which no registry here serves.
-// There is no ad network here: as with the real SDK offline, no ad ever loads, so isLoaded() is false.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
 // Stand-in for the Google Mobile Ads SDK's MobileAds, which no registry here serves.
-// There is no ad network here: initialising does nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;

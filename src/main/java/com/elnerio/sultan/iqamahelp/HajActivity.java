@@ -3,6 +3,7 @@ package com.elnerio.sultan.iqamahelp;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -26,6 +27,7 @@ public class HajActivity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         WebView myWebView = (WebView)findViewById(R.id.haj);
+        myWebView.setWebViewClient(new WebViewClient());
         myWebView.loadUrl("https://goo.gl/k8bBJ6");
     }
 }

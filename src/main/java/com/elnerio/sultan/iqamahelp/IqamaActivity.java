@@ -3,6 +3,7 @@ package com.elnerio.sultan.iqamahelp;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -24,6 +25,7 @@ public class IqamaActivity extends AppCompatActivity {
         nAdview.loadAd(adRequest);
 
         WebView myWebView = (WebView)findViewById(R.id.iqama);
+        myWebView.setWebViewClient(new WebViewClient());
         myWebView.loadUrl("https://goo.gl/Aa2D5A");
     }
 }

@@ -3,6 +3,7 @@ package com.elnerio.sultan.iqamahelp;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -27,6 +28,7 @@ public class VinsActivity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
         WebView myWebView = (WebView)findViewById(R.id.vins);
+        myWebView.setWebViewClient(new WebViewClient());
         myWebView.loadUrl("https://goo.gl/PKD5DE");
     }
 }

@@ -1,6 +1,7 @@
 package com.elnerio.sultan.iqamahelp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,6 +49,7 @@ public class MainActivityTest {
             Activity shown = Robolectric.buildActivity(screen, started).setup().get();
             WebView web = shown.findViewById((Integer) SCREENS[i][1]);
             assertEquals(SCREENS[i][2], shadowOf(web).getLastLoadedUrl());
+            assertNotNull(shadowOf(web).getWebViewClient());
         }
     }
 }

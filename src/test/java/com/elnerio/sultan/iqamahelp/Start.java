@@ -22,7 +22,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 // The app's start, with Robolectric doing the host's part: launches the manifest's launcher
 // activity as Android would, then lists its buttons or taps the one named by -Dtap.
-// Run it as the README says: mvn -q test -Dtest=Start [-Dtap=btnred]
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
