@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
     {
 
 
-        if(interstitialAd.isLoaded()||interstitialAd.isLoaded()){
+        if(interstitialAd.isLoaded()){
             interstitialAd.show();
 
 
@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
     public void btnred(View v)
     {
 
-        if(interstitialAd.isLoaded()||interstitialAd.isLoaded()){
+        if(interstitialAd.isLoaded()){
             interstitialAd.show();
 
 
@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
     public void btnvins(View v)
     {
 
-        if(interstitialAd.isLoaded()||interstitialAd.isLoaded()){
+        if(interstitialAd.isLoaded()){
             interstitialAd.show();
 
 
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
     public void btnvv(View v)
     {
 
-        if(interstitialAd.isLoaded()||interstitialAd.isLoaded()){
+        if(interstitialAd.isLoaded()){
             interstitialAd.show();
 
         } else {
@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
     public void btnhealthins(View v)
     {
 
-        if(interstitialAd.isLoaded()||interstitialAd.isLoaded()){
+        if(interstitialAd.isLoaded()){
             interstitialAd.show();
 
         } else {
@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btnhaj(View v)
     {
-        if(interstitialAd.isLoaded()||interstitialAd.isLoaded()){
+        if(interstitialAd.isLoaded()){
             interstitialAd.show();
 
         } else {
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
     }
     public void btnfund(View v)
     {
-        if(interstitialAd.isLoaded()||interstitialAd.isLoaded()){
+        if(interstitialAd.isLoaded()){
             interstitialAd.show();
 
         } else {
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
     public void btnleb(View v)
     {
 
-        if(interstitialAd.isLoaded()||interstitialAd.isLoaded()){
+        if(interstitialAd.isLoaded()){
             interstitialAd.show();
 
         } else {
