@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
 
         } else {
 
-            Intent i = new Intent(this,com.elnerio.sultan.iqamahelp.IqamaActivity.class);
+            Intent i = new Intent(this,IqamaActivity.class);
             startActivity(i);
         }
 
@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         } else {
-            Intent i = new Intent(this,com.elnerio.sultan.iqamahelp.RedActivity.class);
+            Intent i = new Intent(this,RedActivity.class);
             startActivity(i);
         }
 
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         } else {
-            Intent i = new Intent(this,com.elnerio.sultan.iqamahelp.VinsActivity.class);
+            Intent i = new Intent(this,VinsActivity.class);
             startActivity(i);
         }
 
@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
             interstitialAd.show();
 
         } else {
-            Intent i = new Intent(this,com.elnerio.sultan.iqamahelp.VVActivity.class);
+            Intent i = new Intent(this,VVActivity.class);
             startActivity(i);
         }
 
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
             interstitialAd.show();
 
         } else {
-            Intent i = new Intent(this,com.elnerio.sultan.iqamahelp.HealthinsActivity.class);
+            Intent i = new Intent(this,HealthinsActivity.class);
             startActivity(i);
         }
 
@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
             interstitialAd.show();
 
         } else {
-            Intent i = new Intent(this,com.elnerio.sultan.iqamahelp.HajActivity.class);
+            Intent i = new Intent(this,HajActivity.class);
             startActivity(i);
         }
 
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
             interstitialAd.show();
 
         } else {
-            Intent i = new Intent(this,com.elnerio.sultan.iqamahelp.FundActivity.class);
+            Intent i = new Intent(this,FundActivity.class);
             startActivity(i);
         }
 
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
             interstitialAd.show();
 
         } else {
-            Intent i = new Intent(this,com.elnerio.sultan.iqamahelp.LebActivity.class);
+            Intent i = new Intent(this,LebActivity.class);
             startActivity(i);
         }
 
