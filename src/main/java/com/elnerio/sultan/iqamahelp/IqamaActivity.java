@@ -11,7 +11,7 @@ import com.google.android.gms.ads.MobileAds;
 
 public class IqamaActivity extends AppCompatActivity {
 
-    AdView nAdview;
+    AdView mAdview;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,10 +19,10 @@ public class IqamaActivity extends AppCompatActivity {
         setContentView(R.layout.activity_iqama);
 
         MobileAds.initialize(this, "ca-app-pub-3940256099942544~3347511713");
-        nAdview = (AdView)findViewById(R.id.adView2);
+        mAdview = (AdView)findViewById(R.id.adView2);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        nAdview.loadAd(adRequest);
+        mAdview.loadAd(adRequest);
 
         WebView myWebView = (WebView)findViewById(R.id.iqama);
         myWebView.setWebViewClient(new WebViewClient());
